@@ -1,0 +1,14 @@
+// Stand-in for the UC game SDK's order.
+package cn.uc.gamesdk.info;
+
+public class OrderInfo {
+	private final String orderId;
+
+	public OrderInfo(String orderId) {
+		this.orderId = orderId;
+	}
+
+	public String getOrderId() {
+		return orderId;
+	}
+}
