@@ -14,8 +14,7 @@ public class UcPayFunction implements FREFunction {
             // request started.
             result = FREObject.newObject(-99);
             if(UcContext.ctrl!=null){
-	            FREObject fro=passedArgs[0];
-	            UcContext.ctrl.ucPay(fro.getAsString());
+	            UcContext.ctrl.ucPay(passedArgs[0].getAsString());
 	            result = FREObject.newObject(0);
             }
         } catch (Exception e) {
